@@ -1,7 +1,13 @@
 package example;
 
 import com.adobe.fmdita.api.profiles.FolderProfileUtils;
+import com.adobe.fmdita.api.topic.TopicPublish;
+import com.adobe.fmdita.api.topic.dto.Condition;
+import com.adobe.fmdita.api.topic.dto.PublishInput;
+import com.adobe.fmdita.api.topic.dto.PublishResult;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import javax.jcr.Node;
@@ -26,7 +32,29 @@ public final class LibraryExample {
         try (StandInHost host = StandInHost.start(); ResourceResolver resolver = host.login()) {
             Session session = resolver.adaptTo(Session.class);
             folderProfiles(resolver, session);
+            publishTopic(session);
         }
+    }
+
+    private static void publishTopic(Session session) throws Exception {
+        String topic = "<topic id=\"install\"><title>Install</title><body><p>Download the installer.</p>"
+                + "<p platform=\"windows\">Run setup.exe.</p><p platform=\"linux mac\">Run setup.sh.</p></body></topic>";
+        JcrUtils.putFile(JcrUtils.getOrCreateByPath("/content/dam/topics", "sling:Folder", session), "install.dita",
+                "application/xml", new ByteArrayInputStream(topic.getBytes(StandardCharsets.UTF_8)));
+        JcrUtils.getOrCreateByPath("/conf/site/templates/page", "nt:unstructured", session);
+        JcrUtils.getOrCreateByPath("/content/site", "nt:unstructured", session);
+        session.save();
+
+        PublishResult result = TopicPublish.getInstance().generateAemSitePage(session, new PublishInput()
+                .setTopicPath("/content/dam/topics/install.dita").setPageName("install").setPageTitle("Installing")
+                .setTargetPath("/content/site").setPageTemplatePath("/conf/site/templates/page")
+                .setConditions(List.of(new Condition("platform", "windows", "exclude"))));
+        System.out.printf("%nPublished the topic without platform=windows: success=%s outputName=%s generationId=%s"
+                + " startTime=%d errorMessage=%s%n", result.success, result.outputName, result.generationId,
+                result.startTime, result.errorMessage);
+        Node content = session.getNode(result.outputName + "/jcr:content");
+        System.out.println("  jcr:title = " + content.getProperty("jcr:title").getString());
+        System.out.println("  body      = " + content.getProperty("body").getString());
     }
 
     private static void folderProfiles(ResourceResolver resolver, Session session) throws Exception {

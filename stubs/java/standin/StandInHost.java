@@ -5,6 +5,8 @@
  */
 package standin;
 
+import com.adobe.fmdita.rest.output.StpOutputServiceImpl;
+
 import java.io.StringReader;
 import java.util.Map;
 
@@ -53,6 +55,7 @@ public final class StandInHost implements AutoCloseable {
             CndImporter.registerNodeTypes(new StringReader(PAGE_NODE_TYPES), session);
             session.save();
         }
+        MockOsgi.registerInjectActivateService(StpOutputServiceImpl.class, bundleContext);
     }
 
     /**
