@@ -19,7 +19,7 @@ import org.apache.jackrabbit.api.security.user.UserManager;
  */
 public final class FolderProfileService {
 
-	public static final String FOLDER_PROFILES_PATH = "/var/dxml/folderprofiles";
+	private static final String FOLDER_PROFILES_PATH = "/var/dxml/folderprofiles";
 
 	private static final String ADMINISTRATORS = "administrators";
 

@@ -1,6 +1,7 @@
 package com.adobe.fmdita.api.profiles;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -83,7 +84,7 @@ class FolderProfileUtilsTest {
 		} finally {
 			author.logout();
 		}
-		assertTrue(!session.nodeExists("/var/dxml/folderprofiles/p1/attributeprofiles"));
+		assertFalse(session.nodeExists("/var/dxml/folderprofiles/p1/attributeprofiles"));
 	}
 
 	@Test
