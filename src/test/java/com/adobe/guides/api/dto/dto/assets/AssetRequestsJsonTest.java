@@ -107,14 +107,10 @@ class AssetRequestsJsonTest {
         }
         UpdateAssetRequestDto update = new UpdateAssetRequestDto("u1", "/a.dita", null);
         update.setStreamMap(Map.of("file", new FileUpload("application/gzip", new ByteArrayInputStream(zipped.toByteArray()))));
-        try (InputStream in = update.getFile().orElseThrow()) {
-            assertEquals(new String(content, StandardCharsets.UTF_8), new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        assertEquals("<topic id='t'/>", readFile(update));
 
         update.setStreamMap(Map.of("file", new FileUpload("text/xml", new ByteArrayInputStream(content))));
-        try (InputStream in = update.getFile().orElseThrow()) {
-            assertEquals(new String(content, StandardCharsets.UTF_8), new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        assertEquals("<topic id='t'/>", readFile(update));
 
         update.setStreamMap(Map.of("file", new FileUpload("application/gzip", new ByteArrayInputStream(content))));
         assertThrows(RuntimeException.class, update::getFile);
@@ -122,6 +118,12 @@ class AssetRequestsJsonTest {
         update.setStreamMap(Map.of("other", new FileUpload("text/xml", new ByteArrayInputStream(content))));
         assertFalse(update.hasFile());
         assertTrue(update.getFile().isEmpty());
+    }
+
+    private static String readFile(UpdateAssetRequestDto update) throws IOException {
+        try (InputStream in = update.getFile().orElseThrow()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
