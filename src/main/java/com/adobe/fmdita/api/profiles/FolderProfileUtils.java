@@ -69,6 +69,6 @@ public class FolderProfileUtils {
       // Compares the string form of jcr:created, with o2 first, so the order is descending.
       return created2.compareTo(created1);
     });
-    return profiles.subList(Math.min(profiles.size(), offset), Math.min(profiles.size(), offset + row));
+    return profiles.subList(Math.min(profiles.size(), offset), (int) Math.min(profiles.size(), (long) offset + row));
   }
 }

@@ -117,7 +117,7 @@ public class StpOutputServiceImpl implements StpOutputService {
 	}
 
 	/**
-	 * Removes the descendants of the element that an excluding condition matches.
+	 * Removes the descendants of the element that have an attribute whose every value is excluded.
 	 */
 	private static void filter(Element element, List<StpCondition> conditions) {
 		NodeList children = element.getChildNodes();
@@ -136,8 +136,9 @@ public class StpOutputServiceImpl implements StpOutputService {
 	private static boolean isExcluded(Element element, List<StpCondition> conditions) {
 		for (StpCondition condition : conditions) {
 			if (EXCLUDE.equals(condition.getAction()) && element.hasAttribute(condition.getAttribute())
-					&& Arrays.asList(element.getAttribute(condition.getAttribute()).trim().split("\\s+"))
-							.contains(condition.getValue())) {
+					&& Arrays.stream(element.getAttribute(condition.getAttribute()).trim().split("\\s+"))
+						.allMatch(value -> conditions.stream().anyMatch(other -> EXCLUDE.equals(other.getAction())
+								&& condition.getAttribute().equals(other.getAttribute()) && value.equals(other.getValue())))) {
 				return true;
 			}
 		}

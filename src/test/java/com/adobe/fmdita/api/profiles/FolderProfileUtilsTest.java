@@ -94,6 +94,7 @@ class FolderProfileUtilsTest {
 		assertEquals(List.of("p3", "p2"), names(utils.getAllFolderProfileForDisplay(resolver, 2, 1)));
 		assertEquals(List.of("p1"), names(utils.getAllFolderProfileForDisplay(resolver, 3, 3)));
 		assertTrue(utils.getAllFolderProfileForDisplay(resolver, 3, 10).isEmpty());
+		assertEquals(List.of("p3", "p2", "p1"), names(utils.getAllFolderProfileForDisplay(resolver, Integer.MAX_VALUE, 1)));
 	}
 
 	private static List<String> names(List<Resource> resources) {

@@ -13,6 +13,9 @@ import com.adobe.fmdita.api.topic.dto.PublishInput;
 import com.adobe.fmdita.api.topic.dto.PublishResult;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -29,7 +32,7 @@ import standin.StandInHost;
 
 class TopicPublishTest {
 	private static final String TOPIC = "<topic id=\"install\"><title>Install</title><body><p>All</p>"
-			+ "<p audience=\"novice admin\">Novice</p><p platform=\"linux\">Linux</p><p audience=\"expert\">Expert</p></body></topic>";
+			+ "<p audience=\"novice\">Novice</p><p audience=\"novice admin\">Shared</p><p platform=\"linux\">Linux</p><p audience=\"expert\">Expert</p></body></topic>";
 	private static final String DITAVAL = "<val><prop att=\"platform\" val=\"linux\" action=\"exclude\"/>"
 			+ "<prop att=\"audience\" val=\"expert\" action=\"include\"/></val>";
 
@@ -72,8 +75,14 @@ class TopicPublishTest {
 
 	@Test
 	void publishesATopicWithAConditionAsAPage() throws Exception {
-		PublishResult result = TopicPublish.getInstance().generateAemSitePage(session,
-				input("/content/dam/topics/install.dita").setConditions(List.of(new Condition("audience", "novice", "exclude"))));
+		ByteArrayOutputStream serialized = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(serialized)) {
+			out.writeObject(input("/content/dam/topics/install.dita")
+					.setConditions(List.of(new Condition("audience", "novice", "exclude"))));
+		}
+		PublishInput received = (PublishInput) new ObjectInputStream(new ByteArrayInputStream(serialized.toByteArray()))
+				.readObject();
+		PublishResult result = TopicPublish.getInstance().generateAemSitePage(session, received);
 
 		assertTrue(result.success);
 		assertEquals("/content/site/install", result.outputName);
@@ -85,7 +94,7 @@ class TopicPublishTest {
 		assertEquals("Installing", content.getProperty("jcr:title").getString());
 		assertEquals("/conf/site/templates/page", content.getProperty("cq:template").getString());
 		assertFalse(body().contains("Novice"));
-		assertTrue(body().contains("All") && body().contains("Linux") && body().contains("Expert"));
+		assertTrue(body().contains("All") && body().contains("Shared") && body().contains("Linux") && body().contains("Expert"));
 	}
 
 	@Test

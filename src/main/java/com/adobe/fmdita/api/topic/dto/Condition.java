@@ -1,10 +1,15 @@
 package com.adobe.fmdita.api.topic.dto;
 
+import java.io.Serializable;
+
 /**
  * One attribute/value/action filter. TopicPublish rejects it if any part is empty. The attribute
  * accessors are spelled with three t's, and setters return this for chaining.
  */
-public class Condition {
+public class Condition implements Serializable {
+	
+	private static final long serialVersionUID = 1L;
+
  	private String attribute;
 	private String value;
 	private String action;

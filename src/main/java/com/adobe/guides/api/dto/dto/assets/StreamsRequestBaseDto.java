@@ -37,7 +37,7 @@ public class StreamsRequestBaseDto {
 
     private InputStream getUnzippedInputStream(FileUpload fileUpload) {
         // Check if the encoding is gzip
-        if (!fileUpload.getEncoding().equals("application/gzip")) {
+        if (!"application/gzip".equals(fileUpload.getEncoding())) {
             return fileUpload.getInputStream();
         }
 

@@ -112,6 +112,9 @@ class AssetRequestsJsonTest {
         update.setStreamMap(Map.of("file", new FileUpload("text/xml", new ByteArrayInputStream(content))));
         assertEquals("<topic id='t'/>", readFile(update));
 
+        update.setStreamMap(Map.of("file", new FileUpload().setInputStream(new ByteArrayInputStream(content))));
+        assertEquals("<topic id='t'/>", readFile(update));
+
         update.setStreamMap(Map.of("file", new FileUpload("application/gzip", new ByteArrayInputStream(content))));
         assertThrows(RuntimeException.class, update::getFile);
 
