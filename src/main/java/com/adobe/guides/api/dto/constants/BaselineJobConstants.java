@@ -76,7 +76,7 @@ public final class BaselineJobConstants {
 	JOB_TYPE_TO_NOTIFICATION_TYPE.put(BASELINE_CREATE_JOB_TYPE.toLowerCase(), BASELINE_CREATE_NOTFICATION_TYPE);
 	JOB_TYPE_TO_NOTIFICATION_TYPE.put(BASELINE_REBUILD_JOB_TYPE.toLowerCase(), BASELINE_REBUILD_NOTFICATION_TYPE);
 	JOB_TYPE_TO_NOTIFICATION_TYPE.put(BASELINE_DUPLICATE_JOB_TYPE.toLowerCase(), BASELINE_DUPLICATE_NOTFICATION_TYPE);
-  };
+  }
   /**
    * Example: (JOB_TYPE_TO_OPERATION, "Baseline-Create", "x") returns "Create baseline", and
    * "other" returns "x". A null map or a null jobType returns "" rather than defValue.

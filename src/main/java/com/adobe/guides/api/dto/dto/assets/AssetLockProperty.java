@@ -9,7 +9,7 @@ public enum AssetLockProperty {
     @JsonProperty("locked")
     LOCKED("locked"),
     @JsonProperty("unlocked")
-UNLOCKED("unlocked");
+    UNLOCKED("unlocked");
 
     private final String value;
 

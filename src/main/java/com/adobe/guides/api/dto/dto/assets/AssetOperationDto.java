@@ -45,7 +45,8 @@ public class AssetOperationDto {
         this.wcmApiStatus = apiStatus;
         if (apiStatus >= 200 && apiStatus < 300) {
             this.status = AssetOperationStatus.SUCCEED;
-        } else if (apiStatus == 412) {            this.status = AssetOperationStatus.VALIDATION_ERROR;
+        } else if (apiStatus == 412) {
+            this.status = AssetOperationStatus.VALIDATION_ERROR;
         } else {
             this.status = AssetOperationStatus.FAILED;
         }
@@ -90,7 +91,8 @@ public class AssetOperationDto {
         if (!status.getDeleteAllowed()) {
             this.status = AssetOperationStatus.NOT_ALLOWED;
             this.wcmApiStatus = 412;
-        } else if (status.getUseForceDelete()) {            this.status = AssetOperationStatus.FORCED_DELETION_ONLY;
+        } else if (status.getUseForceDelete()) {
+            this.status = AssetOperationStatus.FORCED_DELETION_ONLY;
             this.wcmApiStatus = 412;
         }
         this.processedPaths = paths;
