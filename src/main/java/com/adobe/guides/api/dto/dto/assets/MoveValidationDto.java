@@ -7,12 +7,12 @@ public class MoveValidationDto {
     private List<AssetMoveReferenceDto> referenceDtoList;
 
     /**
-     * A null moveallowed throws a NullPointerException when it is unboxed into the primitive
+     * A null moveAllowed throws a NullPointerException when it is unboxed into the primitive
      * field.
      */
-    public MoveValidationDto(Boolean moveallowed, List<AssetMoveReferenceDto> referencedtolist) {
-        this.moveAllowed = moveallowed;
-        this.referenceDtoList = referencedtolist;
+    public MoveValidationDto(Boolean moveAllowed, List<AssetMoveReferenceDto> referenceDtoList) {
+        this.moveAllowed = moveAllowed;
+        this.referenceDtoList = referenceDtoList;
     }
 
     /**

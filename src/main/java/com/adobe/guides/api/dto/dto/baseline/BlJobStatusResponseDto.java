@@ -189,11 +189,11 @@ public class BlJobStatusResponseDto {
 
     public static String getMessageFromJsonString(String originalMsg) {
         try{
-            Map<String, Object> contentPath = JsonUtils.getInstance().getObjectFromJsonString(originalMsg, new TypeReference<Map<String, Object>>() {
+            Map<String, Object> message = JsonUtils.getInstance().getObjectFromJsonString(originalMsg, new TypeReference<Map<String, Object>>() {
             });
             // Returns the "result" entry as text, or "" when it is absent. A JSON null there
             // throws and yields the default string.
-            return contentPath.getOrDefault(RESULT_STRING, "").toString();
+            return message.getOrDefault(RESULT_STRING, "").toString();
         }catch(Exception e) {
             log.debug("Failed to convert message string to map", e);
             return getDefaultMessageString();

@@ -17,7 +17,7 @@ public enum BaselineNotificationStatus {
      * Optional.
      */
     public static Optional<BaselineNotificationStatus> get(String status){
-        return Arrays.stream(BaselineNotificationStatus.values()).filter(env->env.status.equals(status)).findFirst();
+        return Arrays.stream(BaselineNotificationStatus.values()).filter(notificationStatus->notificationStatus.status.equals(status)).findFirst();
     }
 
     public String getStatus() {
