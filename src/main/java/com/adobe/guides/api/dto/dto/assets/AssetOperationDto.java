@@ -76,10 +76,10 @@ public class AssetOperationDto {
     /**
      * Like the paths-only constructor, but it also records the file path.
      */
-    public AssetOperationDto(String fileName, String[] processedPaths) {
+    public AssetOperationDto(String filePath, String[] processedPaths) {
         this.status = AssetOperationStatus.SUCCEED;
         this.wcmApiStatus = 200;
-        this.filePath = fileName;
+        this.filePath = filePath;
         this.processedPaths = processedPaths;
     }
 
